@@ -29,10 +29,10 @@ public class BlueTheme implements Theme, Serializable {
             resources.put("DayPluginImage", comp.getToolkit().getImage("com/ibm/calendar/theme/BlueDayPluginTheme.jpg"));
             resources.put("CalendarProp", new Point(7, 2));
         } else { // load the images as class resources
-            resources.put("CalendarImage", Toolkit.getDefaultToolkit().getImage(clazz.getResource("com/ibm/calendar/theme/BlueTheme.jpg")));
-            resources.put("NotePluginImage", Toolkit.getDefaultToolkit().getImage(clazz.getResource("com/ibm/calendar/theme/BlueNotePluginTheme.jpg")));
-            resources.put("ToDoPluginImage", Toolkit.getDefaultToolkit().getImage(clazz.getResource("com/ibm/calendar/theme/BlueToDoPluginTheme.jpg")));
-            resources.put("DayPluginImage", Toolkit.getDefaultToolkit().getImage(clazz.getResource("com/ibm/calendar/theme/BlueDayPluginTheme.jpg")));
+            resources.put("CalendarImage", Toolkit.getDefaultToolkit().getImage(clazz.getResource("/com/ibm/calendar/theme/BlueTheme.jpg")));
+            resources.put("NotePluginImage", Toolkit.getDefaultToolkit().getImage(clazz.getResource("/com/ibm/calendar/theme/BlueNotePluginTheme.jpg")));
+            resources.put("ToDoPluginImage", Toolkit.getDefaultToolkit().getImage(clazz.getResource("/com/ibm/calendar/theme/BlueToDoPluginTheme.jpg")));
+            resources.put("DayPluginImage", Toolkit.getDefaultToolkit().getImage(clazz.getResource("/com/ibm/calendar/theme/BlueDayPluginTheme.jpg")));
             resources.put("CalendarProp", new Point(7, 2));
         }
     }

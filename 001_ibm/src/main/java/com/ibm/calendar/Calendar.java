@@ -301,6 +301,8 @@ public class Calendar extends Panel
             drawDefaultCalendar(g);
         else {
             fieldFirstDayOfWeek = 1;
+            firstDayOfWeek = 1;
+            initDate();
             drawThemeCalendar(g);
         }
         drawDaysNumber(g);

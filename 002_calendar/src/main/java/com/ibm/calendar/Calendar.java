@@ -325,9 +325,11 @@ private void drawCalendar(java.awt.Graphics g)
 	if ( fieldInputTheme == null ){
 			drawDefaultCalendar ( g ) ;
 	} else {
-			// Theme images are drawn for a Sunday-first week, so a theme forces Sunday. This
-			// overwrites the stored property, which affects later paints.
+			// Theme images are drawn for a Sunday-first week, so a theme forces Sunday, for the
+			// grid of this paint too. This overwrites the stored property.
 			fieldFirstDayOfWeek = java.util.Calendar.SUNDAY ;
+			firstDayOfWeek = java.util.Calendar.SUNDAY ;
+			initDate() ;
 			drawThemeCalendar ( g ) ;
 	}
 	drawDaysNumber ( g ) ;

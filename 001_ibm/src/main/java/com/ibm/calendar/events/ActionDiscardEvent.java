@@ -1,0 +1,7 @@
+package com.ibm.calendar.events;
+
+public class ActionDiscardEvent extends java.util.EventObject {
+	public ActionDiscardEvent(Object source) {
+		super(source);
+	}
+}

@@ -1,0 +1,7 @@
+package com.ibm.calendar.events;
+
+public class InvalidPropertyValue extends java.util.EventObject {
+	public InvalidPropertyValue(Object source) {
+		super(source);
+	}
+}
