@@ -380,6 +380,7 @@ public void setAllNoteItems(java.util.Vector allNoteItems) {
  */
 public void setEditable(boolean editable) {
 	fieldEditable = editable;
+	getNoteText().setEditable(editable);
 }
 /**
  * Receives a calendar, a background image and a location; the first call only hides the panel.

@@ -177,6 +177,7 @@ public void choice2_ItemEvent() {
  * choice3_ItemEvent method comment.
  */
 private void choice3_ItemEvent() {
+	retData();
 }
 /**
  * connEtoC1:  (CancelButton.action.actionPerformed(java.awt.event.ActionEvent) --> ToDoPlugin.cancelButton_ActionEvents()V)
@@ -289,11 +290,11 @@ public void discardButton_ActionPerformed(ActionEvent actionEvent) {
 		}
 	}
 	
-	// Removing an entry only clears the text area. fireOnActionDiscardEvent is not called here.
 	if(found) {
 		fieldAllToDoItems.removeElementAt(i);
 		setAllToDoItems(fieldAllToDoItems);
 		ivjNoteText.setText("");
+		fireOnActionDiscardEvent(new ActionDiscardEvent(this));
 		}
 }
 /**
@@ -640,9 +641,8 @@ public void initPlugin()
 	  fieldSelectedDate=fieldSelectedDate+""+(aCalendar.get(java.util.Calendar.MONTH)+1)+"/";
 	fieldSelectedDate=fieldSelectedDate+""+aCalendar.get(java.util.Calendar.YEAR);
 	setSelectedDate(fieldSelectedDate);
-	// Choice1 holds "01".."12", and select takes an index, so the item chosen is the one at
-	// position HOUR.
-	ivjChoice1.select(aCalendar.get(java.util.Calendar.HOUR));
+	// Choice1 holds "01".."12" at the indexes 0..11, so HOUR h is at h - 1, and HOUR 0 is "12".
+	ivjChoice1.select((aCalendar.get(java.util.Calendar.HOUR) + 11) % 12);
 	// Choice2 holds "00".."59" in order, so the MINUTE index selects the matching text.
 	ivjChoice2.select(aCalendar.get(java.util.Calendar.MINUTE));
 	// Choice3 holds "AM" then "PM", which matches AM_PM values 0 and 1.
@@ -922,6 +922,7 @@ public void updateButton_ActionPerformed(ActionEvent actionEvent)
 	{
 		doOperation();
 		ivjDiscardButton.setEnabled(true);
+		fireOnActionPerformedEvent(new ActionPerformedEvent(this));
 	}catch(Exception e) 
 	{
 		System.out.println(e);

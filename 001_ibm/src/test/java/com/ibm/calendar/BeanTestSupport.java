@@ -27,6 +27,8 @@ public abstract class BeanTestSupport {
 	protected void show(Component... components) {
 		frame.setLayout(null);
 		frame.setBounds(0, 0, 640, 480);
+		// No focus events: they would arrive at any time and run the beans' focus handlers.
+		frame.setFocusableWindowState(false);
 		for (Component c : components) frame.add(c);
 		frame.setVisible(true);
 		edt(() -> {});

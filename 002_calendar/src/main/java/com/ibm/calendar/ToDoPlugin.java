@@ -135,7 +135,7 @@ public void choice2_ItemEvent() {
 	retData();
 }
 private void choice3_ItemEvent() {/* The third choice, AM/PM has changed */
-	return;
+	retData();
 }
 /**
  * connEtoC1:  (CancelButton.action.actionPerformed( java.awt.event.ActionEvent) --> ToDoPlugin.cancelButton_ActionEvents()V)
@@ -239,6 +239,7 @@ public void discardButton_ActionPerformed(ActionEvent actionEvent) {
 		fieldAllToDoItems.removeElementAt(insertP);
 		setAllToDoItems(fieldAllToDoItems);
 		ivjNoteText.setText("");
+		fireOnActionDiscardEvent(new ActionDiscardEvent(this));
 	}	
 }
 /**
@@ -522,7 +523,7 @@ public void initPlugin() {
 	setSelectedDate(fieldSelectedDate);
 	/* Choices now show the corresponding Hour/Min/Am or PM to both the Already stored ToDo item (if that exists) as well as the "NotePad" which */
 	/* could have a "New" unstored item */
-	ivjChoice1.select(aCalendar.get(aCalendar.HOUR));
+	ivjChoice1.select((aCalendar.get(aCalendar.HOUR) + 11) % 12);
 	ivjChoice2.select(aCalendar.get(aCalendar.MINUTE));
 	ivjChoice3.select(aCalendar.get(aCalendar.AM_PM));
 
@@ -734,6 +735,7 @@ public void updateButton_ActionPerformed(ActionEvent actionEvent) {
 	try {
 		doOperation();
 		ivjDiscardButton.setEnabled(true);
+		fireOnActionPerformedEvent(new ActionPerformedEvent(this));
 	} 
 	catch (Exception e) { System.out.println(e); }
 
