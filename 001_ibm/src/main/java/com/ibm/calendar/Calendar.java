@@ -945,7 +945,7 @@ public class Calendar extends Panel
         int x = e.getX();
         int y = e.getY();
         int selectFlag = getSelectType();
-        if (e.isMetaDown()) {
+        if (e.isMetaDown() || e.getButton() == java.awt.event.MouseEvent.BUTTON3) {
             if (x > 7 && x < 175)
                 if (y > 47 && y < 191)
                     ivjPlugins.show(e.getComponent(), e.getX(), e.getY());

@@ -166,6 +166,8 @@ public class CalendarTest extends BeanTestSupport {
 		calendar.setInputPlugin(note);
 		assertTrue(pluginItem("NotePlugin").isEnabled());
 		assertFalse(pluginItem("DayPlugin").isEnabled());
+		mouse(calendar, MouseEvent.MOUSE_PRESSED, 7 + 12, 47 + 12, 1, MouseEvent.BUTTON3_DOWN_MASK);
+		assertNull(calendar.getSelectedDate());
 		clickCell(18, 1);
 		choosePlugin("NotePlugin");
 		assertFalse(calendar.isVisible());

@@ -1039,9 +1039,9 @@ public void mousePressed(MouseEvent e)
 	int selectType = getSelectType ();
 	int day ;
 	
-	// isMetaDown is true for the right mouse button, which opens the plugin menu only over the day
-	// grid.
-	if ( e.isMetaDown() ) { 
+	// The right mouse button, or a press with Meta, opens the plugin menu only over the day grid.
+	// A right press carries only BUTTON3_DOWN_MASK, so isMetaDown alone does not see it.
+	if ( e.isMetaDown() || e.getButton() == MouseEvent.BUTTON3 ) { 
 		if ( x > 7  &&  x < 175  &&  y > 47  && y < 191 ){ 
 			ivjPlugins.show(e.getComponent(),e.getX(),e.getY());
 		} 
