@@ -161,6 +161,10 @@ public class Calendar extends Panel
             Integer.parseInt(ivjYearsList.getItem(ivjYearsList.getSelectedIndex())),
             ivjMonthsList.getSelectedIndex(),
         aCalendar.get(java.util.Calendar.DAY_OF_MONTH));
+        // A day past the end of the chosen month rolls into the next one: day 0 of that is the
+        // chosen month's last day.
+        if (aCalendar.get(java.util.Calendar.MONTH) != ivjMonthsList.getSelectedIndex())
+            aCalendar.set(java.util.Calendar.DAY_OF_MONTH, 0);
         fieldSelectedDate = null;
         this.repaint();
     }
@@ -169,6 +173,10 @@ public class Calendar extends Panel
             Integer.parseInt(ivjYearsList.getItem(ivjYearsList.getSelectedIndex())),
             ivjMonthsList.getSelectedIndex(),
         aCalendar.get(java.util.Calendar.DAY_OF_MONTH));
+        // A day past the end of the chosen month rolls into the next one: day 0 of that is the
+        // chosen month's last day.
+        if (aCalendar.get(java.util.Calendar.MONTH) != ivjMonthsList.getSelectedIndex())
+            aCalendar.set(java.util.Calendar.DAY_OF_MONTH, 0);
         fieldSelectedDate = null;
         this.repaint();
     }

@@ -86,6 +86,12 @@ public class CalendarTest extends BeanTestSupport {
 		paint(calendar);
 		clickCell(1, 1);
 		assertEquals(date(2025, 6, 1), calendar.getSelectedDate());
+		calendar.setInitialDate(date(2024, 3, 31));
+		paint(calendar);
+		choose(find(calendar, "MonthsList"), "Feb");
+		paint(calendar);
+		assertEquals("Feb", ((Choice)find(calendar, "MonthsList")).getSelectedItem());
+		assertEquals("29022024", calendar.getResultSelectedDateAsString());
 	}
 
 	@Test

@@ -183,6 +183,10 @@ public void choice1_ItemEvent()
 	// Keeps the current day of month while switching month or year. Clearing the selected date
 	// hides the circle on the next paint.
 	aCalendar.set (Integer.parseInt(ivjYearsList.getItem (ivjYearsList.getSelectedIndex ()) ) , ivjMonthsList.getSelectedIndex () , aCalendar.get(java.util.Calendar.DAY_OF_MONTH)) ;
+	// A day past the end of the chosen month rolls into the next one: day 0 of that is the chosen
+	// month's last day.
+	if ( aCalendar.get ( java.util.Calendar.MONTH ) != ivjMonthsList.getSelectedIndex () )
+		aCalendar.set ( java.util.Calendar.DAY_OF_MONTH , 0 ) ;
 	fieldSelectedDate = null ;
 	repaint () ; 
 	return;
@@ -193,6 +197,10 @@ public void choice1_ItemEvent()
 public void choice2_ItemEvent() 
 {
  	aCalendar.set (Integer.parseInt(ivjYearsList.getItem (ivjYearsList.getSelectedIndex ()) ) , ivjMonthsList.getSelectedIndex () , aCalendar.get(java.util.Calendar.DAY_OF_MONTH)) ;
+	// A day past the end of the chosen month rolls into the next one: day 0 of that is the chosen
+	// month's last day.
+	if ( aCalendar.get ( java.util.Calendar.MONTH ) != ivjMonthsList.getSelectedIndex () )
+		aCalendar.set ( java.util.Calendar.DAY_OF_MONTH , 0 ) ;
 	fieldSelectedDate = null ;
 	repaint () ; 
 	return;
