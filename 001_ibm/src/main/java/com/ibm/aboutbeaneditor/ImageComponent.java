@@ -47,9 +47,8 @@ public class ImageComponent extends Component {
 		if (image == null) return;
 		g.drawImage(image, 0, 0, this);
 		if (border) {
-			Dimension d = getPreferredSize();
 			g.setColor(Color.black);
-			g.drawRect(0, 0, d.width - 1, d.height - 1);
+			g.drawRect(0, 0, image.getWidth(this) - 1, image.getHeight(this) - 1);
 		}
 	}
 }

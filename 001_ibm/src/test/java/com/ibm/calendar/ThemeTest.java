@@ -14,7 +14,10 @@ import java.beans.PropertyDescriptor;
 import org.junit.Test;
 
 public class ThemeTest {
-	private static void assertGivesItsImages(BlueTheme blue, GrayTheme gray) throws Exception {
+	@Test
+	public void themesGiveTheImagesOfTheCalendarAndEachPlugin() throws Exception {
+		BlueTheme blue = new BlueTheme();
+		GrayTheme gray = new GrayTheme();
 		MediaTracker tracker = new MediaTracker(new Panel());
 		for (String name : new String[] {"Calendar", "NotePlugin", "ToDoPlugin", "DayPlugin"}) {
 			for (Image image : new Image[] {blue.getImage(name), gray.getImage(name)}) {
@@ -29,11 +32,6 @@ public class ThemeTest {
 		assertNull(gray.getImage("Other"));
 		assertEquals(new Point(7, 2), blue.getProperty("Calendar"));
 		assertEquals(new Point(7, 2), gray.getProperty("Calendar"));
-	}
-
-	@Test
-	public void themesGiveTheImagesOfTheCalendarAndEachPlugin() throws Exception {
-		assertGivesItsImages(new BlueTheme(), new GrayTheme());
 	}
 
 	@Test
