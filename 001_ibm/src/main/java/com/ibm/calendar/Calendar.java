@@ -308,9 +308,6 @@ public class Calendar extends Panel
         if (fieldInputTheme == null)
             drawDefaultCalendar(g);
         else {
-            fieldFirstDayOfWeek = 1;
-            firstDayOfWeek = 1;
-            initDate();
             drawThemeCalendar(g);
         }
         drawDaysNumber(g);
@@ -1074,6 +1071,8 @@ public class Calendar extends Panel
     public void paint(Graphics g) {
 
         java.util.Calendar aCalendar = java.util.Calendar.getInstance();
+        if (fieldInputTheme != null)
+            fieldFirstDayOfWeek = 1;
         if ((firstDayOfWeek = getFirstDayOfWeek()) == -1) //if not set, get default
             firstDayOfWeek = aCalendar.getFirstDayOfWeek();
 

@@ -333,11 +333,6 @@ private void drawCalendar(java.awt.Graphics g)
 	if ( fieldInputTheme == null ){
 			drawDefaultCalendar ( g ) ;
 	} else {
-			// Theme images are drawn for a Sunday-first week, so a theme forces Sunday, for the
-			// grid of this paint too. This overwrites the stored property.
-			fieldFirstDayOfWeek = java.util.Calendar.SUNDAY ;
-			firstDayOfWeek = java.util.Calendar.SUNDAY ;
-			initDate() ;
 			drawThemeCalendar ( g ) ;
 	}
 	drawDaysNumber ( g ) ;
@@ -1161,7 +1156,10 @@ return;
 public void paint(Graphics g) 
 {
 	java.util.Calendar tempCalandar = java.util.Calendar.getInstance() ;
-	
+	// Theme images are drawn for a Sunday-first week, so a theme forces Sunday before the grid is
+	// worked out. This overwrites the stored property.
+	if ( fieldInputTheme != null )
+		fieldFirstDayOfWeek = java.util.Calendar.SUNDAY ;
 	// -1 means no first day of week was set, so the locale default from a fresh java.util.Calendar
 	// is used. initDate must run after this because its offsets depend on firstDayOfWeek.
 	if ( ( firstDayOfWeek = getFirstDayOfWeek() ) == -1 )
