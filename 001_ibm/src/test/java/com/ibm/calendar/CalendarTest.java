@@ -21,7 +21,8 @@ import org.junit.Test;
  */
 public class CalendarTest extends BeanTestSupport {
 	private final Calendar calendar = new Calendar();
-	private final List<PropertyChangeEvent> changes = new ArrayList<>();
+	// Filled on the event thread too, by each repaint that works the month out again.
+	private final List<PropertyChangeEvent> changes = new java.util.concurrent.CopyOnWriteArrayList<>();
 
 	@Before
 	public void showMarch2024() {
