@@ -44,6 +44,13 @@ public abstract class BeanTestSupport {
 			throw new AssertionError(e);
 		}
 	}
+	/** Opens the plugin for the date as Calendar does; its first setInfo only hid it. */
+	protected static void open(Plugin plugin, java.util.Calendar cal) {
+		edt(() -> {
+			plugin.setInfo(cal, null, 10, 20);
+			plugin.initPlugin();
+		});
+	}
 	/** Finds a component by name anywhere below the container. */
 	@SuppressWarnings("unchecked")
 	protected static <T extends Component> T find(Container root, String name) {

@@ -27,10 +27,7 @@ public class DayPluginTest extends BeanTestSupport {
 		plugin.setInitialTimeInterval(interval);
 		plugin.setTimeStep(step);
 		plugin.setTimeFormat24h(format24h);
-		edt(() -> {
-			plugin.setInfo(java.util.Calendar.getInstance(), null, 10, 20);
-			plugin.initPlugin();
-		});
+		open(plugin, java.util.Calendar.getInstance());
 		return list.getItems();
 	}
 	private void pick(int... indexes) {

@@ -25,10 +25,7 @@ public class NotePluginTest extends BeanTestSupport {
 	private void open(int day) {
 		java.util.Calendar cal = java.util.Calendar.getInstance();
 		cal.setTime(date(2024, 3, day));
-		edt(() -> {
-			plugin.setInfo(cal, null, 10, 20);
-			plugin.initPlugin();
-		});
+		open(plugin, cal);
 	}
 	private void store(String note) {
 		edt(() -> text.setText(note));

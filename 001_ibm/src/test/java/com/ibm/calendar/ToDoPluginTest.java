@@ -29,10 +29,7 @@ public class ToDoPluginTest extends BeanTestSupport {
 		cal.setTime(date(2024, 3, 5));
 		cal.set(java.util.Calendar.HOUR_OF_DAY, hourOfDay);
 		cal.set(java.util.Calendar.MINUTE, minute);
-		edt(() -> {
-			plugin.setInfo(cal, null, 10, 20);
-			plugin.initPlugin();
-		});
+		open(plugin, cal);
 	}
 	private String time() {
 		return ((Choice)find(plugin, "Choice1")).getSelectedItem() + ":" + ((Choice)find(plugin, "Choice2")).getSelectedItem()
