@@ -86,6 +86,11 @@ public class Calendar extends Panel
         initialize();
         addMouseListener(this);
         aCalendar = java.util.Calendar.getInstance();
+
+        dayCircle = new DayCircle(Color.red);
+        dayCircle.setBounds(0, 0, 23, 23);
+        this.add(dayCircle);
+        this.add(getPlugins());
     }
     /**
      * @param e
@@ -1203,7 +1208,7 @@ public class Calendar extends Panel
     public void setInputPlugin(Plugin inputPlugin) {
         Plugin oldAddPlugin = fieldInputPlugin; // local save for event
         fieldInputPlugin = inputPlugin;
-        if (!plugins.contains(fieldInputPlugin)) {
+        if (fieldInputPlugin != null && !plugins.contains(fieldInputPlugin)) {
             plugins.addElement(fieldInputPlugin);
             String pluginName =
                 fieldInputPlugin.getClass().getName().substring(

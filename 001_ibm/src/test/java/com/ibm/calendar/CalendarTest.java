@@ -194,6 +194,19 @@ public class CalendarTest extends BeanTestSupport {
 	}
 
 	@Test
+	public void layoutConstructorMakesTheCircleAndTheMenuToo() {
+		Calendar other = new Calendar(new FlowLayout());
+		other.setInitialDate(date(2024, 3, 15));
+		edt(() -> frame.add(other));
+		paint(other);
+		mouse(other, MouseEvent.MOUSE_PRESSED, 7 + 12, 47 + 12, 1, MouseEvent.BUTTON3_DOWN_MASK);
+		mouse(other, MouseEvent.MOUSE_PRESSED, 7 + 3 * 24 + 12, 47 + 2 * 24 + 12, 1, 0);
+		paint(other);
+		assertNotNull(other.getSelectedDate());
+		assertTrue(other.getComponent(other.getComponentCount() - 1).isVisible());
+	}
+
+	@Test
 	public void themeIsDrawnBehindTheDaysOfASundayFirstWeek() throws Exception {
 		calendar.setFirstDayOfWeek(java.util.Calendar.MONDAY);
 		BlueTheme theme = new BlueTheme();

@@ -87,6 +87,10 @@ public Calendar(java.awt.LayoutManager layout)
 	initialize() ;
 	addMouseListener (this) ;
 	aCalendar = java.util.Calendar.getInstance();
+	dayCircle = new DayCircle(Color.red);
+	dayCircle.setBounds(0,0,23,23);
+	this.add(dayCircle) ;
+	add(getPlugins());
 }
 /**
  * actionPerformed method comment
@@ -1336,9 +1340,9 @@ public void setInputPlugin(Plugin newInputPlugin)
 	Plugin oldValue = fieldInputPlugin;
 	fieldInputPlugin = newInputPlugin;
 		
-	// A plugin already in the list is not added twice. The old field value is restored instead, so
-	// the same plugin is never registered again.
-	if ( ! plugins.contains ( fieldInputPlugin )) {
+	// A plugin already in the list, or none, is not added. The old field value is restored instead,
+	// so the same plugin is never registered again.
+	if ( fieldInputPlugin != null && ! plugins.contains ( fieldInputPlugin )) {
 		plugins.addElement(fieldInputPlugin);
 		
 		// The 17-character cut removes the "com.ibm.calendar." prefix. The next line drops the
