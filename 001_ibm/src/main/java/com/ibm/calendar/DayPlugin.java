@@ -451,7 +451,6 @@ private void initList() {
 				else {		 
 					stage++;
 					endMin = Integer.parseInt(tempStr);
-					tempStr = "0";
 				}
 				i++;
 				break;
@@ -624,7 +623,6 @@ private void initList1() {
 					else {		 
 						stage++;
 						endMin = Integer.parseInt(tempStr);
-						tempStr = "0";
 					}
 					i++;
 					break;
@@ -888,14 +886,14 @@ public void setTimeStep(long timeStep) {
 		fieldTimeStep = 60;
 }
 /**
- * A failure while reading the selection is ignored, so the panel is still hidden and the performed
- * event still fires, possibly with results from an earlier selection.
+ * A failure while reading the selection, such as on the "error time " row, leaves the panel shown
+ * and fires no performed event.
  */
 public void updateButton_ActionPerformed(java.awt.event.ActionEvent actionEvent) {
 	try {
 		doOperation();
+		setVisible(false);
+		fireOnActionPerformedEvent(new ActionPerformedEvent(this));
 	}catch(Exception e) {}
-	setVisible(false);
-	fireOnActionPerformedEvent(new ActionPerformedEvent(this));
 }
 }

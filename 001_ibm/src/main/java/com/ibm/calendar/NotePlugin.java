@@ -125,10 +125,8 @@ private void doOperation() {
 		// The replaced or new note always goes to the end of the vector, so order reflects the
 		// last update.
 		fieldAllNoteItems.addElement(NoteRecord);
-		// This passes the same vector as the old value. PropertyChangeSupport skips firing when
-		// old and new values are equal and non-null, so listeners may not be told about this
-		// change.
-		setAllNoteItems(fieldAllNoteItems);
+		// The vector is changed in place, so its old value is gone: null lets the event through.
+		firePropertyChange("allNoteItems", null, fieldAllNoteItems);
 }
 /**
  * @param e ActionCanceledEvent

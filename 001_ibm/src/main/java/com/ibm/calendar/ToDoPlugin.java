@@ -292,7 +292,7 @@ public void discardButton_ActionPerformed(ActionEvent actionEvent) {
 	
 	if(found) {
 		fieldAllToDoItems.removeElementAt(i);
-		setAllToDoItems(fieldAllToDoItems);
+		firePropertyChange("allToDoItems", null, fieldAllToDoItems);
 		ivjNoteText.setText("");
 		fireOnActionDiscardEvent(new ActionDiscardEvent(this));
 		}
@@ -324,12 +324,11 @@ private void doOperation()
    	if(found) {
    		fieldAllToDoItems.removeElementAt(i);
 		fieldAllToDoItems.addElement(NoteRecord);
-		// Old and new values here are the same Vector, and PropertyChangeSupport does not fire for
-		// equal non-null values. Listeners are therefore not told of changes made in place.
-		setAllToDoItems(fieldAllToDoItems);
+		// The Vector is changed in place, so its old value is gone: null lets the event through.
+		firePropertyChange("allToDoItems", null, fieldAllToDoItems);
    	}else {
 		fieldAllToDoItems.addElement(NoteRecord);
-	    setAllToDoItems(fieldAllToDoItems);
+	    firePropertyChange("allToDoItems", null, fieldAllToDoItems);
    	}
 }
 /**
@@ -671,6 +670,8 @@ public void initPlugin()
 		 ivjDiscardButton.setEnabled(true);
 		  
 	 }
+	// A slot with no note shows none, not the one last shown.
+	else ivjNoteText.setText("");
 	// The time choices start disabled. They are enabled only by the New button or
 	// changeTimeButton_ActionPerformed.
 	setVisible(true);

@@ -34,6 +34,9 @@ public class NotePluginTest extends BeanTestSupport {
 
 	@Test
 	public void aNoteIsKeptPerDate() {
+		plugin.addPropertyChangeListener(e -> {
+			if (e.getPropertyName().equals("allNoteItems")) events.add("allNoteItems");
+		});
 		open(5);
 		assertTrue(plugin.isVisible());
 		store("milk");
@@ -45,7 +48,7 @@ public class NotePluginTest extends BeanTestSupport {
 		assertEquals("milk", text.getText());
 		store("bread");
 		assertEquals(List.of("05/03/2024bread"), plugin.getAllNoteItems());
-		assertEquals(List.of("performed", "performed"), events);
+		assertEquals(List.of("allNoteItems", "performed", "allNoteItems", "performed"), events);
 	}
 
 	@Test

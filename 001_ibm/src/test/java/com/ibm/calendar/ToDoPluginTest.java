@@ -71,11 +71,16 @@ public class ToDoPluginTest extends BeanTestSupport {
 		assertEquals("call", text.getText());
 		open(15, 7);
 		assertEquals("call", text.getText());
+		open(16, 0);
+		assertEquals("", text.getText());
 		assertEquals(List.of("performed", "performed", "performed", "performed"), events);
 	}
 
 	@Test
 	public void updateReplacesAndDiscardRemoves() {
+		plugin.addPropertyChangeListener(e -> {
+			if (e.getPropertyName().equals("allToDoItems")) events.add("allToDoItems");
+		});
 		open(15, 7);
 		store("call");
 		store("call back");
@@ -83,7 +88,7 @@ public class ToDoPluginTest extends BeanTestSupport {
 		press(find(plugin, "DiscardButton"));
 		assertTrue(plugin.getAllToDoItems().isEmpty());
 		assertEquals("", text.getText());
-		assertEquals(List.of("performed", "performed", "discarded"), events);
+		assertEquals(List.of("allToDoItems", "performed", "allToDoItems", "performed", "allToDoItems", "discarded"), events);
 	}
 
 	@Test

@@ -485,7 +485,6 @@ public class DayPlugin extends Panel implements Plugin, ActionListener, KeyListe
 					else {
 						count++;
 						m++;
-						numberInString = "0";
 						iEndMinute = Integer.parseInt(numberInString);
 					}
 					
@@ -690,7 +689,6 @@ public class DayPlugin extends Panel implements Plugin, ActionListener, KeyListe
 					else {
 						count++;
 						m++;
-						numberInString = "0";
 						iEndMinute = Integer.parseInt(numberInString);
 					}
 					
@@ -987,14 +985,14 @@ public class DayPlugin extends Panel implements Plugin, ActionListener, KeyListe
 
 	
 	/**
-	 * Any exception from reading the selection is dropped. The panel still hides and listeners are
-	 * still told the action was performed, possibly with the previous result values.
+	 * A failure while reading the selection, such as on the "error time " row, leaves the panel
+	 * shown and fires no performed event.
 	 */
 	public void updateButton_ActionPerformed(ActionEvent event) {
 		try	{
 			this.doOperation();
+			setVisible(false); 
+			fireOnActionPerformedEvent(new ActionPerformedEvent(this));
 		} catch (Exception ex) {}
-		setVisible(false); 
-		fireOnActionPerformedEvent(new ActionPerformedEvent(this));
 	}
 }

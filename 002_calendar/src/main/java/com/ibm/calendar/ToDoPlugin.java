@@ -237,7 +237,7 @@ public void discardButton_ActionPerformed(ActionEvent actionEvent) {
 	if(foundIt) {			
 		// Removes only the first entry with a matching key. Later duplicates stay.
 		fieldAllToDoItems.removeElementAt(insertP);
-		setAllToDoItems(fieldAllToDoItems);
+		firePropertyChange("allToDoItems", null, fieldAllToDoItems);
 		ivjNoteText.setText("");
 		fireOnActionDiscardEvent(new ActionDiscardEvent(this));
 	}	
@@ -268,11 +268,11 @@ private void doOperation() {
 	if(foundIt) {			
 		fieldAllToDoItems.removeElementAt(insertP);
 		fieldAllToDoItems.addElement(NoteRecord);
-		setAllToDoItems(fieldAllToDoItems);
+		firePropertyChange("allToDoItems", null, fieldAllToDoItems);
     }
     else {
 		fieldAllToDoItems.addElement(NoteRecord);
-		setAllToDoItems(fieldAllToDoItems);
+		firePropertyChange("allToDoItems", null, fieldAllToDoItems);
     }		
 }
 protected void fireOnActionCanceledEvent( ActionCanceledEvent beanEvent ) {
@@ -545,6 +545,8 @@ public void initPlugin() {
 		setText(((String)fieldAllToDoItems.elementAt(insertP)).substring(18));
 		ivjDiscardButton.setEnabled(true);
 	}
+	// A slot with no note shows none, not the one last shown.
+	else ivjNoteText.setText("");
 	// The choices are disabled after showing, so the time cannot change until New or the
 	// change-time action enables them again.
 	setVisible(true);
