@@ -152,6 +152,7 @@ public class AboutThisBeanEditor extends Panel implements PropertyEditor, Compon
 				c = p.getComponent(1);
 				c.setBounds(margin * 2 + tp.width/3, margin, tp.width - margin * 3 - tp.width/3 + 3, tp.height - margin * 2);
 			}
+			c.setVisible(true);
 			c.validate();
 			c.doLayout();
 		}
@@ -173,7 +174,7 @@ public class AboutThisBeanEditor extends Panel implements PropertyEditor, Compon
 		int maxWidth = pathLabel1.getSize().width;
 		if (fm.stringWidth(allPathText) >= maxWidth) {
 			int index = allPathText.lastIndexOf(' ');
-			while (fm.stringWidth(allPathText.substring(0, index)) > maxWidth) index = allPathText.lastIndexOf(' ', index - 1);
+			while (index != -1 && fm.stringWidth(allPathText.substring(0, index)) > maxWidth) index = allPathText.lastIndexOf(' ', index - 1);
 			if (index == -1) index = allPathText.indexOf(' ');
 			pathLabel1.setText(allPathText.substring(0, index));
 			pathLabel2.setText(allPathText.substring(index + 1));
@@ -240,7 +241,7 @@ public class AboutThisBeanEditor extends Panel implements PropertyEditor, Compon
 			pan.add(sp);
 			sp.getHAdjustable().setUnitIncrement(15);
 			sp.getVAdjustable().setUnitIncrement(15);
-			// The image pane starts hidden.
+			// The image pane starts hidden; componentResized shows it once it has its bounds.
 			sp.setVisible(false);
 		}
 		return pan;

@@ -44,6 +44,7 @@ public class AboutThisBeanEditorTest extends BeanTestSupport {
 		int x = 8 + fm.stringWidth("About") + 16 + fm.stringWidth("Features") + 16 + 4;
 		mouse(tabs, MouseEvent.MOUSE_PRESSED, x, 12, 1, 0);
 		assertTrue(tabs.getTabPanel(2).isVisible());
+		assertTrue(((Container)tabs.getTabPanel(2)).getComponent(0).isVisible());
 		assertFalse(tabs.getTabPanel(0).isVisible());
 	}
 

@@ -132,11 +132,12 @@ public class HolidayEditorPanel
 
 
   /**
-   * The no-argument constructor builds the UI without a property editor. initialize() reads
+   * The no-argument constructor builds the UI with a property editor of its own. initialize() reads
    * editor.getValue() first, so every path into initialize() needs editor set.
    */
   public HolidayEditorPanel()
   {
+    editor = new PropertyEditorSupport();
     initialize();
   }
 
@@ -218,6 +219,7 @@ public class HolidayEditorPanel
       getChoiceWNo().select(0);
     } else
     {
+      getCheckboxWeek().setState(true);
       if(actual.getMonth() == 0)
         getChoiceWMonth().select("January");
       else

@@ -47,6 +47,11 @@ public class HolidayEditorPanelTest extends BeanTestSupport {
 	}
 
 	@Test
+	public void panelWithoutAnEditorStartsWithAnEmptyList() {
+		assertEquals(0, ((List)find(new HolidayEditorPanel(), "List1")).getItemCount());
+	}
+
+	@Test
 	public void addAppendsAWeekdayRuleAndWritesTheValueBack() {
 		press(find(panel, "Button1"));
 		Dialog dialog = dialog();
@@ -60,6 +65,15 @@ public class HolidayEditorPanelTest extends BeanTestSupport {
 		assertEquals("2024/3/13,/12/25,/9/1/1", editor.getValue());
 		assertEquals("Monday on 1st week from the beginning of September every year", list.getItem(2));
 		assertFalse(heard.isEmpty());
+		// An edit of a fixed date leaves its radio on; the next edit of a weekday rule turns it off.
+		edt(() -> list.select(0));
+		press(find(panel, "Button2"));
+		press(find(dialog(), "ButtonAddOK"));
+		edt(() -> list.select(2));
+		press(find(panel, "Button2"));
+		assertTrue(((Checkbox)find(dialog(), "CheckboxWeek")).getState());
+		press(find(dialog(), "ButtonAddOK"));
+		assertEquals("2024/3/13,/12/25,/9/1/1", editor.getValue());
 	}
 
 	@Test
