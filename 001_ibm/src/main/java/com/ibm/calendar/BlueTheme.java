@@ -12,7 +12,8 @@ import java.util.Hashtable;
  * followed by "Image" or "Prop", the suffixes that getImage and getProperty append.
  */
 public class BlueTheme implements Theme, Serializable {
-    private Hashtable resources;
+    // Toolkit images are not serializable: a theme that is read in takes a new theme's table.
+    private transient Hashtable resources;
     private String fieldAboutThisBean = new String();
 
     public BlueTheme() {
@@ -35,6 +36,10 @@ public class BlueTheme implements Theme, Serializable {
             resources.put("DayPluginImage", Toolkit.getDefaultToolkit().getImage(clazz.getResource("/com/ibm/calendar/theme/BlueDayPluginTheme.jpg")));
             resources.put("CalendarProp", new Point(7, 2));
         }
+    }
+    private void readObject(java.io.ObjectInputStream in) throws java.io.IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        resources = new BlueTheme().resources;
     }
     public String getAboutThisBean() {
         // The fields are separated by '^'.

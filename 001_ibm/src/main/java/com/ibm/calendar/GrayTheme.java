@@ -12,7 +12,8 @@ import java.util.Hashtable;
  * getProperty append.
  */
 public class GrayTheme implements Theme, Serializable {
-    private Hashtable resources;
+    // Toolkit images are not serializable: a theme that is read in takes a new theme's table.
+    private transient Hashtable resources;
     private String fieldAboutThisBean = new String();
 
     public GrayTheme() {
@@ -23,6 +24,10 @@ public class GrayTheme implements Theme, Serializable {
         resources.put("ToDoPluginImage", toolkit.getImage(getClass().getResource("/com/ibm/calendar/theme/GrayToDoPluginTheme.jpg")));
         resources.put("DayPluginImage", toolkit.getImage(getClass().getResource("/com/ibm/calendar/theme/GrayDayPluginTheme.jpg")));
         resources.put("CalendarProp", new Point(7, 2));
+    }
+    private void readObject(java.io.ObjectInputStream in) throws java.io.IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        resources = new GrayTheme().resources;
     }
     public String getAboutThisBean() {
         return "com.ibm.calendar.Theme^GrayTheme^2.0^ThemeWiring.gif^docs/index.html";

@@ -35,6 +35,16 @@ public class ThemeTest {
 	}
 
 	@Test
+	public void themesAreSavedAndReadBackWithTheirImages() throws Exception {
+		for (Theme theme : new Theme[] {new BlueTheme(), new GrayTheme()}) {
+			java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+			new java.io.ObjectOutputStream(bytes).writeObject(theme);
+			Object read = new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(bytes.toByteArray())).readObject();
+			assertSame(theme.getImage("DayPlugin"), ((Theme)read).getImage("DayPlugin"));
+		}
+	}
+
+	@Test
 	public void beanInfosDescribeTheThemesToBeanTools() throws Exception {
 		assertDescribed(BlueTheme.class, "BlueTheme", "Provides the calendar with a blue theme");
 		assertDescribed(GrayTheme.class, "GrayTheme", "Provides the calendar with a gray theme");
