@@ -8,11 +8,6 @@ package com.ibm.calendar;
  */
 public class BlueThemeBeanInfo extends java.beans.SimpleBeanInfo
 {
-	static java.lang.Class stringClass;
-	static java.lang.Class objectClass;
-	static java.lang.Class blueThemeClass;
-	static java.lang.Class extraClass3;
-	static java.lang.Class extraClass4;
 
 /**
  * aboutThisBean property PropertyDescriptor
@@ -38,22 +33,7 @@ public java.beans.PropertyDescriptor aboutThisBeanPropertyDescriptor()
 			java.lang.reflect.Method aSetMethod = null;
 			try
 			{
-				Class[] paramTypes = new Class[1];
-				// The String class is cached in stringClass on first use and shared with the other
-				// String-parameter lookups.
-				Class cls = stringClass;
-				if (cls == null)
-				{
-					try {
-							cls = Class.forName("java.lang.String");
-					}
-					catch (ClassNotFoundException e) {
-							throw new NoClassDefFoundError(e.getMessage());
-					}
-					stringClass = cls;
-				}
-				paramTypes[0] = cls;
-				Class[] aSetMethodParameterTypes = paramTypes;
+				Class[] aSetMethodParameterTypes = new Class[] {java.lang.String.class};
 				aSetMethod = BlueThemeBeanInfo.getBeanClass().getMethod("setAboutThisBean",aSetMethodParameterTypes);
 			}
 			catch (Throwable exception)
@@ -178,20 +158,7 @@ public java.beans.MethodDescriptor equals_javalangObjectMethodDescriptor()
 		java.lang.reflect.Method aMethod = null;
 		try
 		{
-			Class[] paramTypes = new Class[1];
-			Class cls = objectClass;
-			if (cls == null)
-			{
-				try {
-						cls = Class.forName("java.lang.Object");
-				}
-				catch (ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-				}
-				objectClass = cls;
-			}
-			paramTypes[0] = cls;
-			Class[] aParameterTypes = paramTypes;
+			Class[] aParameterTypes = new Class[] {java.lang.Object.class};
 			aMethod = BlueThemeBeanInfo.getBeanClass().getMethod("equals",aParameterTypes);
 		}
 		catch (Throwable exception)
@@ -242,7 +209,7 @@ public static java.lang.reflect.Method findMethod(Class aClass, String methodNam
 		java.lang.reflect.Method m[] = aClass.getMethods();
 		for (int i = 0; i < m.length; i++ )
 		{
-			java.lang.reflect.Method method = (java.lang.reflect.Method)m[i];
+			java.lang.reflect.Method method = m[i];
 			Class params[] = method.getParameterTypes();
 			// The count is checked first; for "wait" with 1, only wait(long) qualifies, because
 			// wait() has 0 parameters and wait(long, int) has 2.
@@ -301,19 +268,7 @@ public java.beans.MethodDescriptor getAboutThisBeanMethodDescriptor()
  */
 public static java.lang.Class getBeanClass()
 {
-	java.lang.Class cls = blueThemeClass;
-	if (cls == null)
-	{
-		try {
-				cls = Class.forName("com.ibm.calendar.BlueTheme");
-		}
-		catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-		}
-		blueThemeClass = cls;
-		return cls;
-	}
-	return cls;
+	return com.ibm.calendar.BlueTheme.class;
 }
 /**
  * This method returns the class name of the Bean
@@ -330,20 +285,7 @@ public java.beans.BeanDescriptor getBeanDescriptor()
 	java.beans.BeanDescriptor aDescriptor = null;
 	try 
 	{
-		// Repeats the cached lookup done by getBeanClass, so this descriptor and the others share
-		// one Class object.
-		java.lang.Class cls = blueThemeClass;
-		if (cls == null)
-		{
-			try {
-					cls = Class.forName("com.ibm.calendar.BlueTheme");
-			}
-			catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-			}
-			blueThemeClass = cls;
-		}
-		aDescriptor = new java.beans.BeanDescriptor(blueThemeClass);
+		aDescriptor = new java.beans.BeanDescriptor(com.ibm.calendar.BlueTheme.class);
 		aDescriptor.setDisplayName("BlueTheme");
 		aDescriptor.setShortDescription("Provides the calendar with a blue theme");
 	}
@@ -448,20 +390,7 @@ public java.beans.MethodDescriptor getImage_javalangStringMethodDescriptor()
 		java.lang.reflect.Method aMethod = null;
 		try
 		{
-			Class[] paramTypes = new Class[1];
-			Class cls = stringClass;
-			if (cls == null)
-			{
-				try {
-						cls = Class.forName("java.lang.String");
-				}
-				catch (ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-				}
-				stringClass = cls;
-			}
-			paramTypes[0] = cls;
-			Class[] aParameterTypes = paramTypes;
+			Class[] aParameterTypes = new Class[] {java.lang.String.class};
 			aMethod = BlueThemeBeanInfo.getBeanClass().getMethod("getImage",aParameterTypes);
 		}
 		catch (Throwable exception)
@@ -538,20 +467,7 @@ public java.beans.MethodDescriptor getProperty_javalangStringMethodDescriptor()
 		java.lang.reflect.Method aMethod = null;
 		try
 		{
-			Class[] paramTypes = new Class[1];
-			Class cls = stringClass;
-			if (cls == null)
-			{
-				try {
-						cls = Class.forName("java.lang.String");
-				}
-				catch (ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-				}
-				stringClass = cls;
-			}
-			paramTypes[0] = cls;
-			Class[] aParameterTypes = paramTypes;
+			Class[] aParameterTypes = new Class[] {java.lang.String.class};
 			aMethod = BlueThemeBeanInfo.getBeanClass().getMethod("getProperty",aParameterTypes);
 		}
 		catch (Throwable exception)
@@ -735,20 +651,7 @@ public java.beans.MethodDescriptor setAboutThisBean_javalangStringMethodDescript
 		java.lang.reflect.Method aMethod = null;
 		try
 		{
-			Class[] paramTypes = new Class[1];
-			Class cls = stringClass;
-			if (cls == null)
-			{
-				try {
-						cls = Class.forName("java.lang.String");
-				}
-				catch (ClassNotFoundException e) {
-						throw new NoClassDefFoundError(e.getMessage());
-				}
-				stringClass = cls;
-			}
-			paramTypes[0] = cls;
-			Class[] aParameterTypes = paramTypes;
+			Class[] aParameterTypes = new Class[] {java.lang.String.class};
 			aMethod = BlueThemeBeanInfo.getBeanClass().getMethod("setAboutThisBean",aParameterTypes);
 		}
 		catch (Throwable exception)

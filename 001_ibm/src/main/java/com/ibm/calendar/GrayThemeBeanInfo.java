@@ -10,11 +10,6 @@ import java.beans.SimpleBeanInfo;
 import java.lang.reflect.Method;
 
 public class GrayThemeBeanInfo extends SimpleBeanInfo {
-	/**
-	 * Cached by getBeanClass and getBeanDescriptor. Neither locks it, so two threads may both run
-	 * the lookup; each stores the same Class, so a repeat only repeats the work.
-	 */
-	private static Class grayThemeClass;
 /**
  * Returns a PropertyDescriptor for the aboutThisBean property.
  * @return java.beans.PropertyDescriptor
@@ -161,10 +156,10 @@ public static Method findMethod(Class c, String methodName, int nbParams) {
 		// same count make the result depend on that order.
 		Method[] methodsList = c.getMethods();
 		for (int i = 0; i<methodsList.length; i++) {
-			Method nextThreat = methodsList[i];			
-			if (nextThreat.getParameterTypes().length == nbParams) {
-				if (nextThreat.getName().equals(methodName))
-					return nextThreat;
+			Method nextMethod = methodsList[i];			
+			if (nextMethod.getParameterTypes().length == nbParams) {
+				if (nextMethod.getName().equals(methodName))
+					return nextMethod;
 			}
 		}
 	} catch (Throwable e) {
@@ -250,19 +245,7 @@ public BeanInfo[] getAdditionalBeanInfo() {
  * Returns the class of the bean described by this bean info.
  */
 public static Class getBeanClass() {
-	// Cache the class lookup
-	Class c = grayThemeClass;
-	if (c == null) {
-		try {
-			c = grayThemeClass = Class.forName("com.ibm.calendar.GrayTheme");
-		} catch (ClassNotFoundException exc) {
-			// Rethrown as an Error so callers need not declare the checked exception. Every
-			// descriptor builder here catches Throwable, so a missing GrayTheme class ends up as
-			// null descriptors rather than a thrown error.
-			throw new NoClassDefFoundError(exc.getMessage());
-		}
-	}
-	return c;
+	return GrayTheme.class;
 }
 /**
  * Returns the name of the bean class described by this bean info.
@@ -277,18 +260,8 @@ public static String getBeanClassName() {
 public BeanDescriptor getBeanDescriptor() {
 	BeanDescriptor bd = null;
 
-	// Repeats the cached lookup from getBeanClass on the same static field.
 	try {
-		// Cache the class lookup
-		Class beanClass = grayThemeClass;
-		if (beanClass == null) {
-			try {
-				beanClass = grayThemeClass = Class.forName("com.ibm.calendar.GrayTheme");
-			} catch (ClassNotFoundException exc) {
-				throw new NoClassDefFoundError(exc.getMessage());
-			}
-		}
-		bd = new BeanDescriptor(beanClass);
+		bd = new BeanDescriptor(GrayTheme.class);
 
 		 bd.setDisplayName("GrayTheme");
 		 bd.setShortDescription("Provides the calendar with a gray theme");
