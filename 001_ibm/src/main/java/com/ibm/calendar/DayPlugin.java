@@ -266,7 +266,7 @@ private List getList1() {
 		try {
 			ivjList1 = new List();
 			ivjList1.setName("List1");
-			ivjList1.setFont(new Font("dialog", 0, 14));
+			ivjList1.setFont(new Font("dialog", Font.PLAIN, 14));
 			ivjList1.setBounds(20, 31, 140, 131);
 			// Multiple mode lets the release handlers turn two picks into a contiguous range.
 			ivjList1.setMultipleMode(true);

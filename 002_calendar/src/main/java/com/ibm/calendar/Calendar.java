@@ -368,7 +368,7 @@ private void drawDaysNumber(java.awt.Graphics g)
 	// cells shows 28, 29, 30.
 	x  = previousMonthDaysNum - noOfDaysBefor + 1 ;	
 	
-	g.setFont(new java.awt.Font("dialog", 1, 12));
+	g.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 12));
 	// Walks the fixed 6 x 7 grid. x counts previous-month days, i counts current-month days and m
 	// counts next-month days, and each cell uses exactly one of them.
 	for ( int row = 0 ; row <= l ; row++ ) {
@@ -426,7 +426,7 @@ private void drawDaysNumber(java.awt.Graphics g)
 			} 
 		}
 	}
-	g.setFont(new java.awt.Font("dialog", 0, 12));
+	g.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 	return;
 }
 /**
@@ -478,7 +478,7 @@ private void drawDefaultCalendar(java.awt.Graphics g)
 	for (i = 0 ; i < 8 ; i++) 
 		g.drawLine ( 7 , 23 +  i * 24 , 175 , 23 + 24 * i ) ;
 		
-	g.setFont(new java.awt.Font("dialog", 1, 14));
+	g.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 14));
 	// dayNames starts at Sunday, so index firstDayOfWeek - 1 is the first column. The index wraps
 	// back to 0 after Saturday.
 	i = firstDayOfWeek - 1 ;
@@ -489,7 +489,7 @@ private void drawDefaultCalendar(java.awt.Graphics g)
 		if (i == 7)
 			i = 0 ;
 	}
-	g.setFont(new java.awt.Font("dialog", 0, 12));
+	g.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 	return;
 }
 /** 

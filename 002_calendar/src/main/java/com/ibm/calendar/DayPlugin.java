@@ -275,7 +275,7 @@ public class DayPlugin extends Panel implements Plugin, ActionListener, KeyListe
 			try {
 				ivjList1 = new List();
 				ivjList1.setName("List1");
-				ivjList1.setFont(new Font("dialog", 0, 14));
+				ivjList1.setFont(new Font("dialog", Font.PLAIN, 14));
 				ivjList1.setBounds(20, 31, 140, 131);
 				ivjList1.setMultipleMode(true);
 			} catch (java.lang.Throwable ivjExc) {

@@ -124,10 +124,6 @@ public class HolidayEditorPanel
     public void windowDeiconified(WindowEvent e)
     {
     }
-
-    IvjEventHandler()
-    {
-    }
   }
 
 
@@ -194,9 +190,9 @@ public class HolidayEditorPanel
     if(actual.getYear() == 0)
     {
       getCheckboxYEvery().setState(true);
-      // Calendar field 1 is Calendar.YEAR. For an every-year holiday the year choice shows the
-      // current year in case the user switches to a single year.
-      getChoiceYear().select(Integer.toString(Calendar.getInstance().get(1)));
+      // For an every-year holiday the year choice shows the current year in case the user
+      // switches to a single year.
+      getChoiceYear().select(Integer.toString(Calendar.getInstance().get(Calendar.YEAR)));
     } else
     {
       getCheckboxYOne().setState(true);
@@ -925,7 +921,7 @@ public class HolidayEditorPanel
       {
         ivjLabel1 = new Label();
         ivjLabel1.setName("Label1");
-        ivjLabel1.setFont(new Font("dialog", 0, 18));
+        ivjLabel1.setFont(new Font("dialog", Font.PLAIN, 18));
         ivjLabel1.setText("Holidays");
         ivjLabel1.setBounds(163, 18, 83, 27);
       } catch(Throwable ivjExc)
@@ -942,7 +938,7 @@ public class HolidayEditorPanel
       {
         ivjLabel2 = new Label();
         ivjLabel2.setName("Label2");
-        ivjLabel2.setFont(new Font("dialog", 0, 18));
+        ivjLabel2.setFont(new Font("dialog", Font.PLAIN, 18));
         ivjLabel2.setText("Add holiday");
         ivjLabel2.setBounds(155, 11, 145, 23);
       } catch(Throwable ivjExc)
