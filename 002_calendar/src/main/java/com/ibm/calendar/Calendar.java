@@ -348,12 +348,11 @@ private void drawCalendar(java.awt.Graphics g)
  */
 private void drawDaysNumber(java.awt.Graphics g) 
 {
-	int x = 0 ;
-	int i = 1 ;
-	int m = 1 ;
-	int j = 1 ;
-	int k = 6 ;
-	int l = 5 ;
+	int lastMonthDayShown = 0 ;
+	int currentMonthDay = 1 ;
+	int nextMonthDayShown = 1 ;
+	int daysOfWeek = 6 ;
+	int weeksOfMonth = 5 ;
 	int dayWidth = 24 ;
 	int dayHeight = 24 ;
 	java.util.Calendar tempCalendar = java.util.Calendar.getInstance() ; 
@@ -366,63 +365,63 @@ private void drawDaysNumber(java.awt.Graphics g)
 	ivjYearsList.select ( aCalendar.get ( java.util.Calendar.YEAR ) - 1900 ) ;
 	// First previous-month number to show. For example, a 30-day previous month with 3 leading
 	// cells shows 28, 29, 30.
-	x  = previousMonthDaysNum - noOfDaysBefor + 1 ;	
+	lastMonthDayShown  = previousMonthDaysNum - noOfDaysBefor + 1 ;	
 	
 	g.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 12));
-	// Walks the fixed 6 x 7 grid. x counts previous-month days, i counts current-month days and m
-	// counts next-month days, and each cell uses exactly one of them.
-	for ( int row = 0 ; row <= l ; row++ ) {
-		for ( int col = 0 ; col <= k ; col++ ) {
+	// Walks the fixed 6 x 7 grid. Each cell shows exactly one previous-month, current-month or
+	// next-month day.
+	for ( int row = 0 ; row <= weeksOfMonth ; row++ ) {
+		for ( int col = 0 ; col <= daysOfWeek ; col++ ) {
 			java.util.Calendar tempCalendar2 = ( java.util.Calendar ) aCalendar.clone () ;
 			// Clone so the holiday test can move the day without changing aCalendar.
-			tempCalendar2.set (java.util.Calendar.DAY_OF_MONTH , i ) ;
+			tempCalendar2.set (java.util.Calendar.DAY_OF_MONTH , currentMonthDay ) ;
 			boolean isHoliday = isHoliday ( tempCalendar2 ) ;
-			if ( x <= previousMonthDaysNum ) {
+			if ( lastMonthDayShown <= previousMonthDaysNum ) {
 				weightX = 12 ;
 				g.setColor ( Color.lightGray ) ;
 				// The text baseline at 63 is the grid top (47) plus 16 pixels, placing the digits
 				// inside each 24-pixel cell.
-				g.drawString( "" + x , ( weightX ) + col * dayWidth , 63 + row * dayHeight ) ;
-				x++ ;
-			} else if ( i <= currentMonthDaysNum ) {
+				g.drawString( "" + lastMonthDayShown , ( weightX ) + col * dayWidth , 63 + row * dayHeight ) ;
+				lastMonthDayShown++ ;
+			} else if ( currentMonthDay <= currentMonthDaysNum ) {
 				// Single-digit numbers are shifted 3 pixels right so they look centered like
 				// two-digit ones.
-				if ( i > 9 )
+				if ( currentMonthDay > 9 )
 					weightX = 12 ;
 				else  
 					weightX = 15 ; 
-				int n = i + noOfDaysBefor ;
-				if ( n > noOfDaysBefor  &&  n <= noOfDaysBefor + currentMonthDaysNum ) {
+				int day = currentMonthDay + noOfDaysBefor ;
+				if ( day > noOfDaysBefor  &&  day <= noOfDaysBefor + currentMonthDaysNum ) {
 					if ( isHoliday ) {
 						// The darker shade marks the initial date when it falls in the month being
 						// shown. The same test is repeated for weekend and ordinary days.
-						if ( ( aCalendar.get(java.util.Calendar.MONTH ) == tempCalendar.get (java.util.Calendar.MONTH ))  && ( aCalendar.get (java.util.Calendar.YEAR) == tempCalendar.get (java.util.Calendar.YEAR ) ) && ( i == tempCalendar.get (java.util.Calendar.DAY_OF_MONTH ) ) )
+						if ( ( aCalendar.get(java.util.Calendar.MONTH ) == tempCalendar.get (java.util.Calendar.MONTH ))  && ( aCalendar.get (java.util.Calendar.YEAR) == tempCalendar.get (java.util.Calendar.YEAR ) ) && ( currentMonthDay == tempCalendar.get (java.util.Calendar.DAY_OF_MONTH ) ) )
 							g.setColor ( Color.red.darker() ) ;	
 						else 	
 							g.setColor ( Color.red) ;	
 					} else if (isWeekend(row * 7 +  (col + 1) ) ) {
-						if ( ( aCalendar.get(java.util.Calendar.MONTH ) == tempCalendar.get (java.util.Calendar.MONTH ))  && ( aCalendar.get (java.util.Calendar.YEAR) == tempCalendar.get (java.util.Calendar.YEAR ) ) && ( i == tempCalendar.get (java.util.Calendar.DAY_OF_MONTH ) ) )
+						if ( ( aCalendar.get(java.util.Calendar.MONTH ) == tempCalendar.get (java.util.Calendar.MONTH ))  && ( aCalendar.get (java.util.Calendar.YEAR) == tempCalendar.get (java.util.Calendar.YEAR ) ) && ( currentMonthDay == tempCalendar.get (java.util.Calendar.DAY_OF_MONTH ) ) )
 							g.setColor ( new Color ( 88 , 0 , 0 ) ) ;
 						else
 							g.setColor ( new Color ( 170 , 85 , 0) ) ;
 					} else {
-						if ( ( aCalendar.get(java.util.Calendar.MONTH ) == tempCalendar.get (java.util.Calendar.MONTH ))  && ( aCalendar.get (java.util.Calendar.YEAR ) == tempCalendar.get (java.util.Calendar.YEAR ) ) && ( i == tempCalendar.get (java.util.Calendar.DAY_OF_MONTH  ) ) )
+						if ( ( aCalendar.get(java.util.Calendar.MONTH ) == tempCalendar.get (java.util.Calendar.MONTH ))  && ( aCalendar.get (java.util.Calendar.YEAR ) == tempCalendar.get (java.util.Calendar.YEAR ) ) && ( currentMonthDay == tempCalendar.get (java.util.Calendar.DAY_OF_MONTH  ) ) )
 							g.setColor ( Color.blue ) ;
 						else
 							g.setColor ( Color.black ) ;
 					}
-					g.drawString ( "" + i , ( weightX ) + col * dayWidth , 63 + row * dayHeight ) ;
+					g.drawString ( "" + currentMonthDay , ( weightX ) + col * dayWidth , 63 + row * dayHeight ) ;
 					g.setColor ( Color.black  ) ;				
 				}
-				i++ ;
-			} else if ( m <= noOfDaysAfter ) { 
-				if ( m > 9 )
+				currentMonthDay++ ;
+			} else if ( nextMonthDayShown <= noOfDaysAfter ) { 
+				if ( nextMonthDayShown > 9 )
 					weightX = 12 ;
 				else 
 					weightX = 15 ;
 				g.setColor ( Color.lightGray ) ;
-				g.drawString( "" + m , ( weightX ) + col * dayWidth , 63 + row * dayHeight ) ;
-				m++ ;
+				g.drawString( "" + nextMonthDayShown , ( weightX ) + col * dayWidth , 63 + row * dayHeight ) ;
+				nextMonthDayShown++ ;
 			} 
 		}
 	}
@@ -436,7 +435,6 @@ private void drawDefaultCalendar(java.awt.Graphics g)
 {
 	int i = 0;
 	int k = 0 ;
-	int l = 0;
 	String[] dayNames = { "Su" , "Mo" , "Tu" , "We" , "Th" , "Fr" , "Sa" };
 	java.awt.Dimension aDimension = new java.awt.Dimension ( ) ; 
 					
@@ -956,7 +954,7 @@ public void itemStateChanged(java.awt.event.ItemEvent e)
 public void mouseClicked(MouseEvent e)
 {
     	  
-	int j = Integer.parseInt(ivjYearsList.getItem (ivjYearsList.getSelectedIndex ()));
+	int year = Integer.parseInt(ivjYearsList.getItem (ivjYearsList.getSelectedIndex ()));
 	int month = ivjMonthsList.getSelectedIndex ();
 	int x  = e.getX () ;
 	int y = e .getY () ;
@@ -970,19 +968,19 @@ public void mouseClicked(MouseEvent e)
 		x = x - 7 ;
 		// Converts the click to a 1..42 cell position. For example, a click at (60, 100) becomes
 		// (53, 53), which is column 2, row 2, so 24 / 24-based position 2 * 7 + 3 = 17.
-		int k = ( x / 24 ) ;
-		int l = ( ( y / 24 ) ) * 7 + ( k + 1 );
+		int col = ( x / 24 ) ;
+		int cdate = ( ( y / 24 ) ) * 7 + ( col + 1 );
 		
 			java.util.Calendar tempCalendar = ( java.util.Calendar ) aCalendar.clone ()   ;
-			int aYear = j ;
+			int aYear = year ;
 			
 			
 			int aMonth = month ;
-			if (l > noOfDaysBefor  &&  l <= noOfDaysBefor + currentMonthDaysNum ) {
-		 		day = l - noOfDaysBefor ;
+			if (cdate > noOfDaysBefor  &&  cdate <= noOfDaysBefor + currentMonthDaysNum ) {
+		 		day = cdate - noOfDaysBefor ;
 		 		tempCalendar.set (aYear , aMonth , day ) ;
-			} else if (l <= noOfDaysBefor) {
-		 		day = previousMonthDaysNum - noOfDaysBefor + l ;
+			} else if (cdate <= noOfDaysBefor) {
+		 		day = previousMonthDaysNum - noOfDaysBefor + cdate ;
 				if ( aMonth == 0){
 					aMonth = 11 ;
 					--aYear ;
@@ -992,8 +990,8 @@ public void mouseClicked(MouseEvent e)
 				// clone of aCalendar, so the holiday test checks that date instead.
 				if  ( aYear >= 1900 ) 
 					tempCalendar.set (aYear , aMonth , day ) ;
-		 	} else if ( l > noOfDaysBefor + currentMonthDaysNum )  {
-		 		day = l - ( currentMonthDaysNum + noOfDaysBefor )  ;
+		 	} else if ( cdate > noOfDaysBefor + currentMonthDaysNum )  {
+		 		day = cdate - ( currentMonthDaysNum + noOfDaysBefor )  ;
 				if ( aMonth == 11){
 		 			aMonth = 0 ;
 		 			++aYear ;
@@ -1005,8 +1003,8 @@ public void mouseClicked(MouseEvent e)
 			// selectType 0 accepts any cell, 1 accepts only non-weekend, non-holiday cells, and 2
 			// accepts only weekend or holiday cells. Any other value accepts nothing.
 			if  ( ( selectType == 0 ) ||     					     // Select any date 
-			      ( selectType == 1 &&  ( ! isWeekend(l) &&  !isHoliday ( tempCalendar ) ) )  ||  	//Select only WorkDays
-			      ( selectType == 2 &&  ( isWeekend(l) ||  isHoliday ( tempCalendar )  ) )  ) { 	// Select only Weekends Days    
+			      ( selectType == 1 &&  ( ! isWeekend(cdate) &&  !isHoliday ( tempCalendar ) ) )  ||  	//Select only WorkDays
+			      ( selectType == 2 &&  ( isWeekend(cdate) ||  isHoliday ( tempCalendar )  ) )  ) { 	// Select only Weekends Days    
 				fireOnDateSelectedEvent(new DateSelectedEvent(this)) ;
 			}
 		} 
@@ -1039,7 +1037,7 @@ public void mouseMoved(MouseEvent e){return;}
 public void mousePressed(MouseEvent e)
 { 
 	
-	int j = Integer.parseInt ( ivjYearsList.getItem ( ivjYearsList.getSelectedIndex () ) ) ;
+	int year = Integer.parseInt ( ivjYearsList.getItem ( ivjYearsList.getSelectedIndex () ) ) ;
 	int month = ivjMonthsList.getSelectedIndex () ;
 	int x  = e.getX () ;
 	int y = e .getY () ;
@@ -1055,17 +1053,17 @@ public void mousePressed(MouseEvent e)
 	} else if ( x > 7 && x < 175 && y > 47 && y < 191 ) {
 		y = y - 47 ;
 		x = x - 7 ;
-		int k = ( x / 24 ) ;
-		int l = ( ( y / 24 ) ) * 7 + ( k + 1 ) ;
+		int col = ( x / 24 ) ;
+		int cdate = ( ( y / 24 ) ) * 7 + ( col + 1 ) ;
 		
 		java.util.Calendar tempCalendar = ( java.util.Calendar ) aCalendar.clone () ;
-		int aYear = j ;
+		int aYear = year ;
 		int aMonth = month ;
-		if (l > noOfDaysBefor  &&  l <= noOfDaysBefor + currentMonthDaysNum ) { 
-	 		day = l - noOfDaysBefor ;
+		if (cdate > noOfDaysBefor  &&  cdate <= noOfDaysBefor + currentMonthDaysNum ) { 
+	 		day = cdate - noOfDaysBefor ;
 			tempCalendar.set ( aYear , aMonth , day ) ;
-		} else if ( l <= noOfDaysBefor ) {
-	 		day = previousMonthDaysNum - noOfDaysBefor + l ;
+		} else if ( cdate <= noOfDaysBefor ) {
+	 		day = previousMonthDaysNum - noOfDaysBefor + cdate ;
 	 		if ( aMonth == 0){
 				 aMonth = 11 ;
 				 --aYear ;
@@ -1074,8 +1072,8 @@ public void mousePressed(MouseEvent e)
 			}
 			if  ( aYear >= 1900 ) 
 				tempCalendar.set ( aYear , aMonth , day ) ;
-	 	} else if ( l > noOfDaysBefor + currentMonthDaysNum ) {
-	 		day = l - ( currentMonthDaysNum + noOfDaysBefor )  ;
+	 	} else if ( cdate > noOfDaysBefor + currentMonthDaysNum ) {
+	 		day = cdate - ( currentMonthDaysNum + noOfDaysBefor )  ;
 	 		if ( aMonth == 11 ){
 				aMonth = 0 ;
 				++aYear ;
@@ -1086,43 +1084,43 @@ public void mousePressed(MouseEvent e)
 				tempCalendar.set ( aYear , aMonth , day ) ;
 	 	}
 		if  ( ( selectType == 0 )  ||     					     		// Select any date 
-		      ( selectType == 1  &&  ( ! isWeekend ( l ) && !isHoliday ( tempCalendar ) )   )    ||  	// Select only WorkDays 
-		      ( selectType == 2  &&  ( isWeekend ( l ) ||  isHoliday ( tempCalendar )  ) )  ) {     	// Select only Weekends Days
+		      ( selectType == 1  &&  ( ! isWeekend ( cdate ) && !isHoliday ( tempCalendar ) )   )    ||  	// Select only WorkDays 
+		      ( selectType == 2  &&  ( isWeekend ( cdate ) ||  isHoliday ( tempCalendar )  ) )  ) {     	// Select only Weekends Days
 		       	
 		       	// The date is applied only when it passes the selectType filter. Unlike the test
 		       	// above, this changes aCalendar itself.
-		       	if (l > noOfDaysBefor  &&  l <= noOfDaysBefor + currentMonthDaysNum ) {
+		       	if (cdate > noOfDaysBefor  &&  cdate <= noOfDaysBefor + currentMonthDaysNum ) {
 		
-		 			day = l - noOfDaysBefor;
+		 			day = cdate - noOfDaysBefor;
 		 		 
-		 			aCalendar.set(j,month,day);  		
+		 			aCalendar.set(year,month,day);  		
 		 			// The circle is hidden here and selectDate places it again. A click in a
 		 			// leading or trailing cell moves aCalendar to the adjacent month and repaints,
 		 			// so the grid switches month.
 		 			dayCircle.setVisible ( false ) ;	
-				} else if (l <= noOfDaysBefor) {
+				} else if (cdate <= noOfDaysBefor) {
 			
-		 			day = previousMonthDaysNum - noOfDaysBefor + l ;
+		 			day = previousMonthDaysNum - noOfDaysBefor + cdate ;
 					if ( month == 0){
 				 		month = 11 ;
-				 		--j ;
+				 		--year ;
 					} else
 						--month ;
-					if  ( j >= 1900 ) {
-						aCalendar.set(j,month,day);		
+					if  ( year >= 1900 ) {
+						aCalendar.set(year,month,day);		
 						repaint () ;
 					}
-		 		} else if (l > noOfDaysBefor + currentMonthDaysNum ) {
+		 		} else if (cdate > noOfDaysBefor + currentMonthDaysNum ) {
 	
-		 			day = l - ( currentMonthDaysNum + noOfDaysBefor )  ;
+		 			day = cdate - ( currentMonthDaysNum + noOfDaysBefor )  ;
 		
 					if ( month == 11){
 		 				month = 0 ;
-		 				++j ;
+		 				++year ;
 					} else
 						++month ;
-					if  ( j <= 2040 ) {
-						aCalendar.set(j,month,day);		
+					if  ( year <= 2040 ) {
+						aCalendar.set(year,month,day);		
 						repaint () ;
 					}
 		 		}
@@ -1234,15 +1232,15 @@ private void selectDate(java.awt.Graphics g)
 	// Grid position of the selected day. When it is divisible by 7 the day sits in the last column
 	// of the previous row. For example, 3 leading days plus day 4 gives position 7, which is row
 	// 0, column 6.
-	int l = noOfDaysBefor + aCalendar.get(java.util.Calendar.DATE) ;
+	int index = noOfDaysBefor + aCalendar.get(java.util.Calendar.DATE) ;
 	int row;
 	int col;
-	if ( l % 7 == 0) {
-		row = ( l  / 7 ) - 1 ;
+	if ( index % 7 == 0) {
+		row = ( index  / 7 ) - 1 ;
 		col = 6 ;	
 	} else {
-		row = l / 7 ;
-		col = (  l % 7 ) - 1  ;
+		row = index / 7 ;
+		col = (  index % 7 ) - 1  ;
 	}
 	
 	// The offsets of 8 and 48 are one pixel inside the grid origin (7, 47), so the 23-pixel circle
