@@ -134,34 +134,34 @@ private void doOperation() {
 	// The start time is the text before the first '-' of the first selected item, and the end time
 	// is the text after the first '-' of the last selected item. With "9:00-10:00" and
 	// "11:00-12:00" selected, the result is "9:00-12:00". Items are assumed to contain a '-'.
-	String firstTmp = "";
-	String seconedTmp = "";
-	String seconedTmp1 = "";
+	String selectedItem = "";
+	String StartTimeAsString = "";
+	String EndTimeAsString = "";
 	char ch;
 	int i;
 	IntervalInArray = ivjList1.getSelectedItems();
 	if(IntervalInArray.length!=0) {
-		firstTmp = IntervalInArray[0];
-		for(i = 0; firstTmp.charAt(i)!='-'; i++) {
-			ch = firstTmp.charAt(i);
-			seconedTmp += ch;
+		selectedItem = IntervalInArray[0];
+		for(i = 0; selectedItem.charAt(i)!='-'; i++) {
+			ch = selectedItem.charAt(i);
+			StartTimeAsString += ch;
 		}
-		fieldResultSelectedStartTime = seconedTmp;
+		fieldResultSelectedStartTime = StartTimeAsString;
 
 		firePropertyChange(
 						"resultSelectedStartTime",
 						"",
 						fieldResultSelectedStartTime);
-		firstTmp = IntervalInArray[IntervalInArray.length-1];
+		selectedItem = IntervalInArray[IntervalInArray.length-1];
 		// The loop header leaves i at the first '-', and the braced block below always runs once
 		// on that index. The non-empty branch returns from inside it, so the clearing code below
 		// runs only when nothing is selected.
-		for(i = 0; firstTmp.charAt(i)!='-'; i++); {
-			for(int j = i+1; j<firstTmp.length(); j++) {
-				ch = firstTmp.charAt(j);
-				seconedTmp1 += ch;
+		for(i = 0; selectedItem.charAt(i)!='-'; i++); {
+			for(int j = i+1; j<selectedItem.length(); j++) {
+				ch = selectedItem.charAt(j);
+				EndTimeAsString += ch;
 			}
-			fieldResultSelectedEndTime = seconedTmp1;
+			fieldResultSelectedEndTime = EndTimeAsString;
 			firePropertyChange(
 						"resultSelectedEndTime",
 						"",

@@ -46,7 +46,7 @@ public class DayPlugin extends Panel implements Plugin, ActionListener, KeyListe
 	private int firstLog = 0;
 
 	private java.util.Vector fieldAllNoteItems = new Vector();
-	private long fieldTimeStep=(long)0;
+	private long fieldTimeStep=0;
 	private boolean timeFormat24h =false;
 	
 	private List ivjList1 = null;
@@ -65,7 +65,7 @@ public class DayPlugin extends Panel implements Plugin, ActionListener, KeyListe
 		super();
 		initialize();
 		setInitialTimeInterval("9:00-18:00");
-		setTimeStep((int)1);
+		setTimeStep(1);
 	}
 	
 	/**
@@ -197,7 +197,7 @@ public class DayPlugin extends Panel implements Plugin, ActionListener, KeyListe
 		}
 	}	
 	
-	protected void fireOnActionCanceledEvent(ActionCanceledEvent ActionCanceledEvent)  {
+	protected void fireOnActionCanceledEvent(ActionCanceledEvent e)  {
 		if (aActionCanceledEventListener == null) {
 			return;
 		};
@@ -208,11 +208,11 @@ public class DayPlugin extends Panel implements Plugin, ActionListener, KeyListe
 		for (int i = 0; i < iListSize; i++) {
 			l = (ActionCanceledEventListener) aActionCanceledEventListener.elementAt(i);
 			if (l != null)
-				l.onActionCanceledEvent(ActionCanceledEvent);
+				l.onActionCanceledEvent(e);
 		}
 	}
 
-	protected void fireOnActionPerformedEvent(ActionPerformedEvent ActionPerformedEvent)  {
+	protected void fireOnActionPerformedEvent(ActionPerformedEvent e)  {
 		if (aActionPerformedEventListener == null) {
 			return;
 		};
@@ -221,11 +221,11 @@ public class DayPlugin extends Panel implements Plugin, ActionListener, KeyListe
 		for (int i = 0; i < iListSize; i++) {
 			l = (ActionPerformedEventListener) aActionPerformedEventListener.elementAt(i);
 			if (l != null)
-				l.onActionPerformedEvent(ActionPerformedEvent);
+				l.onActionPerformedEvent(e);
 		}
 	}
 
-	protected void fireOnInvalidPropertyValue(InvalidPropertyValue InvalidPropertyValue)  {
+	protected void fireOnInvalidPropertyValue(InvalidPropertyValue e)  {
 		if (aInvalidPropertyValueListener == null) {
 			return;
 		};
@@ -234,7 +234,7 @@ public class DayPlugin extends Panel implements Plugin, ActionListener, KeyListe
 		for (int i = 0; i < iListSize; i++) {
 			l = (InvalidPropertyValueListener) aInvalidPropertyValueListener.elementAt(i);
 			if (l != null)
-				l.onInvalidPropertyValue(InvalidPropertyValue);
+				l.onInvalidPropertyValue(e);
 		}
 	}
 
@@ -415,16 +415,16 @@ public class DayPlugin extends Panel implements Plugin, ActionListener, KeyListe
 
 		ivjList1.removeAll();
 		
-		long iStartHour=(long)0;
-		long iStartMinute=(long)0;
-		long iEndHour=(long)0;
-		long iEndMinute=(long)0;
-		long iInterval=(long)0;
-		long iPassed=(long)0;
+		long iStartHour=0;
+		long iStartMinute=0;
+		long iEndHour=0;
+		long iEndMinute=0;
+		long iInterval=0;
+		long iPassed=0;
 		
 		// Rows are built assuming at most one hour change per step, so the step is capped at 60.
-		if(fieldTimeStep > (long)60) {
-				fieldTimeStep = (long)60;
+		if(fieldTimeStep > 60) {
+				fieldTimeStep = 60;
 				setTimeStep(60);
 			}
 		
@@ -525,7 +525,7 @@ public class DayPlugin extends Panel implements Plugin, ActionListener, KeyListe
 			do{
 				iStartMinute += fieldTimeStep;
 
-				if(iStartMinute <= (long)59){ // in the same hour, add items
+				if(iStartMinute <= 59){ // in the same hour, add items
 				
 					// Once the step passes the end minute in the end hour, the last row is cut
 					// short at the end time, and the loop stops.
@@ -613,12 +613,12 @@ public class DayPlugin extends Panel implements Plugin, ActionListener, KeyListe
 	private void initList1(){
 		ivjList1.removeAll();
 		
-		long iStartHour=(long)0;
-		long iStartMinute=(long)0;
-		long iEndHour=(long)0;
-		long iEndMinute=(long)0;
-		long iInterval=(long)0;
-		long iPassed=(long)0;
+		long iStartHour=0;
+		long iStartMinute=0;
+		long iEndHour=0;
+		long iEndMinute=0;
+		long iInterval=0;
+		long iPassed=0;
 		
 		// Unlike the 24h list, a step over 60 is not clamped here; the list shows a message
 		// instead of rows.
@@ -646,8 +646,8 @@ public class DayPlugin extends Panel implements Plugin, ActionListener, KeyListe
 						iStartHour = Integer.parseInt(numberInString);
 						// In 12h mode hours above 12 lose 12 and hour 0 becomes 12. For example,
 						// 18 shows as 6 and 0 shows as 12.
-						if(iStartHour > (long)12) iStartHour -= 12;
-							else if( iStartHour == 0) iStartHour = (long)12;
+						if(iStartHour > 12) iStartHour -= 12;
+							else if( iStartHour == 0) iStartHour = 12;
 						numberInString = "0";		
 					}
 					
@@ -675,8 +675,8 @@ public class DayPlugin extends Panel implements Plugin, ActionListener, KeyListe
 						m++;
 						iEndHour = Integer.parseInt(numberInString);
 						
-						if(iEndHour > (long)12) iEndHour -= (long)12;
-							else if( iEndHour== 0) iEndHour = (long)12;
+						if(iEndHour > 12) iEndHour -= 12;
+							else if( iEndHour== 0) iEndHour = 12;
 						numberInString = "0";							
 					}
 					
@@ -722,7 +722,7 @@ public class DayPlugin extends Panel implements Plugin, ActionListener, KeyListe
 			do{
 				iStartMinute += fieldTimeStep;
 				
-				if(iStartMinute <= (long)59){ // in the same hour, add items
+				if(iStartMinute <= 59){ // in the same hour, add items
 					if( (iEndHour==iStartHour) && (iStartMinute>iEndMinute)){ // current min > end Min
 						if ((iEndMinute>=0) && (iEndMinute<=9)) 
 							hLine += "" +iStartHour+":0"+iEndMinute;
@@ -969,18 +969,18 @@ public class DayPlugin extends Panel implements Plugin, ActionListener, KeyListe
 	public void setTimeStep(int newTimeStep){
 		
 		// The step is clamped to 1..60 minutes: 0 or less becomes 1, and 61 or more becomes 60.
-		if((newTimeStep > 0) && (newTimeStep < 61)) fieldTimeStep = (long)newTimeStep;
-			else if(newTimeStep <= 0) fieldTimeStep =(long) (1);
-					else  fieldTimeStep = (long)(60);
+		if((newTimeStep > 0) && (newTimeStep < 61)) fieldTimeStep = newTimeStep;
+			else if(newTimeStep <= 0) fieldTimeStep = 1;
+					else  fieldTimeStep = 60;
 	}
 	
 	/**
 	 * The long overload keeps the same 1..60 rule as the int one.
 	 */
 	public void setTimeStep(long newTimeStep){
-		if((newTimeStep > (long)0) && (newTimeStep < (long)61)) fieldTimeStep = newTimeStep;
-			else if(newTimeStep <= (long)0) fieldTimeStep = (long)1;
-					else  fieldTimeStep = (long)60;
+		if((newTimeStep > 0) && (newTimeStep < 61)) fieldTimeStep = newTimeStep;
+			else if(newTimeStep <= 0) fieldTimeStep = 1;
+					else  fieldTimeStep = 60;
 	}
 
 	
