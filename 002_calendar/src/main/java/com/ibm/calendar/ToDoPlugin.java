@@ -220,7 +220,6 @@ private void connEtoC8() {
 public void discardButton_ActionPerformed(ActionEvent actionEvent) {
 	boolean foundIt = false;
 	int vSize = fieldAllToDoItems.size();
-	String NewNoteItem = new String();
     String aSelectedData = new StringBuffer(fieldSelectedDate).append(ivjChoice1.getSelectedItem()).append(":").append(ivjChoice2.getSelectedItem()).append(":").append(ivjChoice3.getSelectedItem()).toString();
 	int insertP = 0;
 	setText(ivjNoteText.getText());
@@ -249,7 +248,6 @@ public void discardButton_ActionPerformed(ActionEvent actionEvent) {
 private void doOperation() {
    	boolean foundIt = false;
 	int vSize = fieldAllToDoItems.size();
-	String NewNoteItem = new String();
     String aSelectedData = new StringBuffer(fieldSelectedDate).append(ivjChoice1.getSelectedItem()).append(":").append(ivjChoice2.getSelectedItem()).append(":").append(ivjChoice3.getSelectedItem()).toString();
 	int insertP = 0;
 	setText(ivjNoteText.getText());
@@ -339,12 +337,9 @@ public void focusLost(FocusEvent event) {
 	// Not used
 }
 public String getAboutThisBean() {
-	
-	String sb;
 	// Fields are separated by '^': class name, display name, version string and documentation
 	// path.
-	sb = getClass().getName() + "^" + "ToDoPlugin" + "^" + "2.0" + "^" + "docs/index.html";
-	return sb;
+	return getClass().getName() + "^" + "ToDoPlugin" + "^" + "2.0" + "^" + "docs/index.html";
 }
 public Vector getAllToDoItems() {
 	return fieldAllToDoItems;
@@ -481,7 +476,7 @@ private void initialize() {
 	setName("ToDoPlugin");
 	// With no layout manager, the setBounds values in each getter are the final positions inside
 	// the 182x198 panel.
-	setLayout((LayoutManager)null);
+	setLayout(null);
 	setSize(182, 198);
 	// Each child is added under its component name. The getter creates the component on the first
 	// call, and the second call returns the same instance.
@@ -505,7 +500,6 @@ private void initialize() {
 public void initPlugin() {
 	boolean foundIt = false;
 	int vSize = fieldAllToDoItems.size();
-	String NewNoteItem = new String();
 	int insertP = 0;
 
 	/* Just like the retData() function, extract the calendar attributes - Day/Month/Year relevant to us. */
@@ -656,7 +650,6 @@ public synchronized void removePropertyChangeListener(PropertyChangeListener lis
 private void retData() {
 	boolean foundIt = false;
 	int vSize = fieldAllToDoItems.size();
-	String NewNoteItem = new String();
 	int insertP = 0;
 
 	/* Called when the hour or minute changes or the TextArea gains focus. */
