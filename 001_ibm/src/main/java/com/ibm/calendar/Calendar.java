@@ -82,15 +82,7 @@ public class Calendar extends Panel
      *            java.awt.LayoutManager
      */
     public Calendar(LayoutManager layout) {
-        super();
-        initialize();
-        addMouseListener(this);
-        aCalendar = java.util.Calendar.getInstance();
-
-        dayCircle = new DayCircle(Color.red);
-        dayCircle.setBounds(0, 0, 23, 23);
-        this.add(dayCircle);
-        this.add(getPlugins());
+        this();
     }
     /**
      * @param e

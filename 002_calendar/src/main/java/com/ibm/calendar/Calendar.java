@@ -83,14 +83,7 @@ public Calendar()
 public Calendar(java.awt.LayoutManager layout) 
 {
 	// The layout argument is not used. initialize() always installs a null layout.
-	super();
-	initialize() ;
-	addMouseListener (this) ;
-	aCalendar = java.util.Calendar.getInstance();
-	dayCircle = new DayCircle(Color.red);
-	dayCircle.setBounds(0,0,23,23);
-	this.add(dayCircle) ;
-	add(getPlugins());
+	this();
 }
 /**
  * actionPerformed method comment
